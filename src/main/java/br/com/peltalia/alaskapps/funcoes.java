@@ -336,9 +336,9 @@ long _month = 0L;
 long _day = 0L;
 _a = (int) (_year%19);
 _b = (int) (_year/(double)100);
-_e = (int) ((_b-_b/(double)4-(_b*8+13)/(double)25+_a*19+15)%30);
-_h = (int) (_e-(1-(29/(double)(_e+1))*(_e/(double)28)*((21-_a)/(double)11))*(_e/(double)28));
-_l = _h-(int) ((_year+_year/(double)4+_h+2-_b+_b/(double)4)%7);
+_e = (int) ((_b-_b/4-(_b*8+13)/25+_a*19+15)%30);
+_h = (int) (_e-(1-(29/(_e+1))*(_e/28)*((21-_a)/11))*(_e/28));
+_l = _h-(int) ((_year+_year/4+_h+2-_b+_b/4)%7);
 _month = (long) (3+(_l+40)/(double)44);
 _day = (long) (_l+28-31*anywheresoftware.b4a.keywords.Common.Floor(_month/(double)4));
 // Day and month carry no leading zeros, matching the string _epascoa compares against.

@@ -128,6 +128,14 @@ public class FuncoesTest {
         assertTrue(funcoes._enatal(ba));
     }
 
+    @Test
+    public void geteasterGivesEasterSunday() throws Exception {
+        assertEquals("4/4", funcoes._geteaster(ba, 2021));
+        assertEquals("31/3", funcoes._geteaster(ba, 2024));
+        assertEquals("20/4", funcoes._geteaster(ba, 2025));
+        assertEquals("21/4", funcoes._geteaster(ba, 2019));
+    }
+
     private static <T extends ConcreteViewWrapper> T wrap(T wrapper, android.view.View view, int width, int height) {
         view.setLayoutParams(new AbsoluteLayout.LayoutParams(width, height, 0, 0));
         wrapper.setObject(view);
