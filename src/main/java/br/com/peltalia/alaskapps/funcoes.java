@@ -112,7 +112,7 @@ if ((_s1).equals("ah") && _k==0) {
 _s1 = "";};
 if ((_s1).equals("oh") && _k==0) { 
 _s1 = "";};
-if ((_s1).equals("mas") || (_s1).equals("mais") && _k==0) { 
+if (((_s1).equals("mas") || (_s1).equals("mais")) && _k==0) { 
 _s1 = "";};
 if ((_s1).equals("então") && _k==0) { 
 _s1 = "";};
@@ -130,9 +130,9 @@ if ((_s1).equals("telefonar")) {
 _s1 = "ligar";};
 if ((_s1).equals("telefona")) { 
 _s1 = "liga";};
-if ((_s1).equals("muito") || (_s1).equals("muinto") && _k>0 && anywheresoftware.b4a.keywords.Common.Not(_contemstringex(_ba,"sinto muito;muito bem;muito bom;muito legal;muito prazer"))) { 
+if (((_s1).equals("muito") || (_s1).equals("muinto")) && _k>0 && anywheresoftware.b4a.keywords.Common.Not(_contemstringex(_ba,"sinto muito;muito bem;muito bom;muito legal;muito prazer"))) { 
 _s1 = "";};
-if ((_s1).equals("ja") || (_s1).equals("já") && _k>0) { 
+if (((_s1).equals("ja") || (_s1).equals("já")) && _k>0) { 
 _s1 = "";};
  // Replace the word with its synonym from the table
 {
@@ -428,8 +428,8 @@ if (true) break;
  };
  }
 };
-_c.Close();
  };
+_c.Close();
 if (true) return _ret;
 return "";
 }

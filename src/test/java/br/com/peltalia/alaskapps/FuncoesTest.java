@@ -63,6 +63,10 @@ public class FuncoesTest {
         assertEquals("voce é chata", funcoes._corrige(ba, "entao voce e uma chata"));
         row("sinonimos", "automovel", "veiculo");
         assertEquals("o meu veiculo", funcoes._corrige(ba, "meu carro"));
+        // "muito" and "já" stay at the start, and "muito" stays in a protected phrase
+        funcoes._ans = "sinto muito";
+        assertEquals("sinto muito", funcoes._corrige(ba, "sinto muito"));
+        assertEquals("já sei", funcoes._corrige(ba, "já sei"));
     }
 
     @Test
